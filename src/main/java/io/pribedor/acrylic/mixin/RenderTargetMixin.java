@@ -32,7 +32,7 @@ public class RenderTargetMixin {
         // Only with blending disabled, the fill option on, and this being the target from
         // m_91385_. Without blending the blit copies alpha straight through, so alpha is first set
         // to 1 here.
-        if (disableBlend && AcrylicMod.getFillMainRTAlpha() && this == Minecraft.m_91087_().m_91385_()) {
+        if (disableBlend && AcrylicMod.getFillMainRTAlpha() && (Object) this == Minecraft.m_91087_().m_91385_()) {
             // fill the alpha channel of the main render target
             GL32C.glBindFramebuffer(GL30C.GL_DRAW_FRAMEBUFFER, this.f_83920_);
             // Limits the clear to alpha so RGB survives; the depth buffer is still cleared in

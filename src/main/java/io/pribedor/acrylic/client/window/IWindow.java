@@ -1,0 +1,5 @@
+package io.pribedor.acrylic.client.window;
+
+public interface IWindow {
+    long acrylic_mod$getGLFWId();
+}
