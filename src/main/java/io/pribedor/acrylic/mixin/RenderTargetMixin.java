@@ -55,7 +55,7 @@ public class RenderTargetMixin {
             GlStateManager._colorMask(r, g, b, a);
         else {
             // For the m_91385_ target alpha writes are forced on, so its alpha reaches the window.
-            if (this == Minecraft.m_91087_().m_91385_())
+            if ((Object) this == Minecraft.m_91087_().m_91385_())
                 GlStateManager._colorMask(r, g, b, true);
             else // other targets keep the original mask
                 GlStateManager._colorMask(r, g, b, a);

@@ -27,6 +27,15 @@ public class WindowMixin implements IWindow {
     private long f_85349_;
 
     /**
+     * GLFW gives a transparent framebuffer only when asked for before the window is created.
+     */
+    @Inject(method = "<init>", at = @At(value = "INVOKE", target = "Lorg/lwjgl/glfw/GLFW;glfwCreateWindow(IILjava/lang/CharSequence;JJ)J"))
+    private void requestTransparency(CallbackInfo callback) {
+        boolean transparent = (boolean) AcrylicConfig.getInstance().getValue("transparent_window");
+        GLFW.glfwWindowHint(GLFW.GLFW_TRANSPARENT_FRAMEBUFFER, transparent ? GLFW.GLFW_TRUE : GLFW.GLFW_FALSE);
+    }
+
+    /**
      * At TAIL the final f_85349_ is already assigned, so GLFW can be queried with it.
      */
     @Inject(method = "<init>", at = @At("TAIL"))
