@@ -42,11 +42,11 @@ public class WindowMixin implements IWindow {
     private void init(WindowEventHandler eventHandler, ScreenManager screenManager, DisplayData defaultSize, String preferredFullscreenVideoMode, String title, CallbackInfo callback) {
         // The flag follows what GLFW reports for the created window, not the config; the config
         // only decides whether a failure is recorded.
-        boolean TransparencySupport = GLFW.glfwGetWindowAttrib(f_85349_, GLFW.GLFW_TRANSPARENT_FRAMEBUFFER) == GLFW.GLFW_TRUE;
-        AcrylicMod.setTransparencyEnabled(TransparencySupport);
+        boolean transparencySupport = GLFW.glfwGetWindowAttrib(f_85349_, GLFW.GLFW_TRANSPARENT_FRAMEBUFFER) == GLFW.GLFW_TRUE;
+        AcrylicMod.setTransparencyEnabled(transparencySupport);
         AcrylicConfig config = AcrylicConfig.getInstance();
         // flag that transparency was requested but could not be initialized
-        if ((boolean) config.getValue("transparent_window") && !TransparencySupport) {
+        if ((boolean) config.getValue("transparent_window") && !transparencySupport) {
             AcrylicMod.setTransparencyInitFailed(true);
         }
         // Only on Windows are the native handle and Win11 settings applied; other systems skip
