@@ -43,7 +43,7 @@ public class AcrylicConfig {
     }
 
     // Sets the Windows 11 system backdrop behind the window.
-    public void ApplyWin11Specific() {
+    public void applyWin11Specific() {
         try (SharedLibrary dwmapi = Library.loadNative(AcrylicConfig.class, "io.pribedor.acrylic", "dwmapi");
              MemoryStack stack = MemoryStack.stackPush()) {
             long backdropType = stack.nint(((Number) getValue("backdrop_type")).intValue());

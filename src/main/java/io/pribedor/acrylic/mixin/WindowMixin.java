@@ -53,7 +53,7 @@ public class WindowMixin implements IWindow {
         // both.
         if (Util.m_137581_() == Util.OS.WINDOWS) {
             AcrylicMod.setWindowHandle(WindowUtil.getWindowHandle(f_85349_));
-            config.ApplyWin11Specific();
+            config.applyWin11Specific();
         }
     }
     @Override
