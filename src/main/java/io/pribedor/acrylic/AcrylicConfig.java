@@ -47,7 +47,7 @@ public class AcrylicConfig {
         try (SharedLibrary dwmapi = Library.loadNative(AcrylicConfig.class, "io.pribedor.acrylic", "dwmapi");
              MemoryStack stack = MemoryStack.stackPush()) {
             long backdropType = stack.nint(((Number) getValue("backdrop_type")).intValue());
-            JNI.callPPI(AcrylicMod.getWindowHandle(), DWMWA_SYSTEMBACKDROP_TYPE, backdropType, 4,
+            JNI.callPPI(AcrylicMod.getWindowHandle(), DWMWA_SYSTEMBACKDROP_TYPE, backdropType, Integer.BYTES,
                     dwmapi.getFunctionAddress("DwmSetWindowAttribute"));
         }
     }
